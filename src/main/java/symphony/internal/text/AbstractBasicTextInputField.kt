@@ -7,7 +7,7 @@ import symphony.internal.PlainDataField
 import symphony.internal.utils.Typer
 
 internal abstract class AbstractBasicTextInputField(value: String?) : PlainDataField<String?>(value), BasicTextInputField {
-    val serializer: KSerializer<String> = String.serializer()
+    override val serializer: KSerializer<String> = String.serializer()
 
     /**
      * Typing starts from the current output, or from an empty string when no value is set.

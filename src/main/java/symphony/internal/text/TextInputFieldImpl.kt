@@ -15,11 +15,11 @@ import symphony.internal.validators.TextValidator
  */
 @PublishedApi
 internal class TextInputFieldImpl(
-    val name: String,
-    val isRequired: Boolean,
-    val label: Label,
-    val hint: String,
-    val isReadonly: Boolean,
+    override val name: String,
+    override val isRequired: Boolean,
+    override val label: Label,
+    override val hint: String,
+    override val isReadonly: Boolean,
     override val maxLength: Int?,
     override val minLength: Int?,
     value: String?,

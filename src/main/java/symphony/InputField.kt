@@ -1,0 +1,4 @@
+package symphony
+
+/** The type of every input field */
+interface InputField
