@@ -1,7 +1,6 @@
 package symphony.internal.text
 
 import cinematic.Live
-import kotlin.PublishedApi
 import symphony.Data
 import symphony.Label
 import symphony.TextInputField
