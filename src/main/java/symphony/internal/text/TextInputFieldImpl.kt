@@ -1,7 +1,5 @@
 package symphony.internal.text
 
-import cinematic.Live
-import symphony.Data
 import symphony.Label
 import symphony.TextInputField
 import symphony.internal.validators.CompoundValidator
@@ -30,7 +28,7 @@ internal class TextInputFieldImpl(
      * feedback, combined in this order.
      */
     override val cv = CompoundValidator(
-        data as Live<Data<String?>>,
+        data,
         feedback,
         RequirementValidator(data, feedback, label.capitalizedWithoutAstrix(), isRequired),
         TextValidator(data, feedback, label.capitalizedWithoutAstrix(), isRequired, max = maxLength, min = minLength),
